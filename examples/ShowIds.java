@@ -1,0 +1,11 @@
+import com.ralnerex.science13730.R;
+
+public class ShowIds {
+
+    public static void main(String[] args) {
+        System.out.printf("layout.activity_main 0x%08x%n", R.layout.activity_main);
+        System.out.printf("id.webview 0x%08x%n", R.id.webview);
+        System.out.printf("id.progressBar 0x%08x%n", R.id.progressBar);
+        System.out.printf("color.progressColor 0x%08x%n", R.color.progressColor);
+    }
+}
